@@ -1,0 +1,44 @@
+package com.by.yuquan.app.shopinfo;
+
+import android.os.Bundle;
+import android.support.annotation.Nullable;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+import butterknife.OnClick;
+
+import com.by.yuquan.app.R;
+
+/**
+ * TODO
+ */
+public class ShopTaobaoInfoactivity extends BaseShopInfoactivity {
+    @BindView(R.id.right_text_layout)
+    public LinearLayout rightTextLayout;
+    @BindView(R.id.titleBar_close)
+    public LinearLayout titleBar_close;
+    @BindView(R.id.titleBar_close_btn)
+    public ImageView titleBar_close_btn;
+    @BindView(R.id.baobei_content)
+    public LinearLayout baobei_content;
+    @BindView(R.id.pl_webView_layout)
+    public LinearLayout pl_webView_layout;
+    @BindView(R.id.titleBar_back)
+    public LinearLayout titleBar_back;
+    @BindView(R.id.titleBar_title)
+    public TextView titleBar_title;
+    @BindView(R.id.right_text)
+    public TextView rightText;
+
+    @Override
+    protected void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.shopinfoactivity_layout);
+        unbinder = ButterKnife.bind(this);
+        setTitleName("");
+    }
+}
