@@ -1,6 +1,13 @@
 package com.by.yuquan.app.shopinfo;
 
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.Message;
 import android.support.annotation.Nullable;
 import android.support.design.widget.FloatingActionButton;
 import android.support.design.widget.TabLayout;
@@ -15,12 +22,25 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
+import com.by.yuquan.app.MainActivity;
 import com.by.yuquan.app.R;
 import com.by.yuquan.app.base.BaseActivity;
 import com.by.yuquan.app.base.banner.Banner;
+import com.by.yuquan.app.base.utils.ToastUtils;
+import com.by.yuquan.app.service.MySelfService;
+import com.by.yuquan.app.webview.AutoTitleWebViewActivity1;
+import com.by.yuquan.app.webview.AutoWebViewActivity1;
+import com.by.yuquan.base.ClickUtils;
+import com.by.yuquan.base.liftful.OnLoadLifefulListener;
+import com.by.yuquan.base.liftful.OnLoadListener;
+
+import java.util.ArrayList;
+import java.util.HashMap;
 
 /**
- * TODO
+ * The goods screen shared by Taobao, JD and Pinduoduo: started with extra "id", it loads the goods
+ * and shows its title, prices, coupon, sales, description, earnings, pictures and collection state.
+ * Subclasses add their shop part and pick the share screen.
  */
 public class BaseShopInfoactivity extends BaseActivity {
     @BindView(R.id.good_from_logo)
@@ -140,43 +160,169 @@ public class BaseShopInfoactivity extends BaseActivity {
     @BindView(R.id.yugushouyi_layout_new)
     public LinearLayout yugushouyi_layout_new;
 
+
+    protected String id;
+    /** The goods map from the server; empty until it arrives. */
+    protected HashMap goods = new HashMap();
+    protected ShopCommentFragment commentFragment;
+    private Handler handler;
+
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.shopinfoactivity_layout);
         unbinder = ButterKnife.bind(this);
-        setTitleName("");
+        setTitleName("商品详情");
+        id = getIntent().getStringExtra("id");
+        gotoTop_btn.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                shopinfo_scrollView.scrollTo(0, 0);
+            }
+        });
+        commentFragment = newCommentFragment();
+        if (commentFragment != null) {
+            getSupportFragmentManager().beginTransaction().add(R.id.pinlun_layout, commentFragment).commit();
+        }
+        handler = new Handler(new Handler.Callback() {
+            @Override
+            public boolean handleMessage(Message msg) {
+                switch (msg.what) {
+                    case 0:
+                        goods = (HashMap) msg.obj;
+                        showGoods(goods);
+                        break;
+                    case 1:
+                        setCollected(String.valueOf(((HashMap) msg.obj).get("collected")));
+                        break;
+                    default:
+                        ToastUtils.showCenter(BaseShopInfoactivity.this, String.valueOf(msg.obj));
+                }
+                return false;
+            }
+        });
+        MySelfService.getInstance(this).getGoodsDetail(id, listener(0));
+    }
+
+    /** Sends data (code 0) to the handler as what, else the server's msg as what 2. */
+    private OnLoadLifefulListener<HashMap> listener(final int what) {
+        return new OnLoadLifefulListener<>(new OnLoadListener<HashMap>() {
+            @Override
+            public void success(HashMap hashMap) {
+                Message message = new Message();
+                boolean ok = "0".equals(String.valueOf(hashMap.get("code")));
+                message.what = ok ? what : 2;
+                message.obj = ok ? hashMap.get("data") : hashMap.get("msg");
+                handler.sendMessage(message);
+            }
+
+            @Override
+            public void fail(HashMap hashMap) {
+            }
+        }, this);
+    }
+
+    /** The review part put into pinlun_layout, or null. */
+    protected ShopCommentFragment newCommentFragment() {
+        return null;
+    }
+
+    /** The share screen that shareOnClick opens. */
+    protected Class shareActivity() {
+        return ShareActivity_2.class;
+    }
+
+    protected void showGoods(HashMap map) {
+        goodName.setText(String.valueOf(map.get("title")));
+        shopinfo_jiage_x.setText(String.valueOf(map.get("coupon_price")));
+        shopinfo_jiage_y.setText("原价¥" + map.get("price"));
+        shopinfo_yhq_num.setText(map.get("coupon") + "元券");
+        coupon_at_time.setText("使用期限：" + map.get("coupon_time"));
+        volume.setText(String.valueOf(map.get("volume")));
+        description.setText(String.valueOf(map.get("description")));
+        yujishouyi.setText("预估收益¥" + map.get("earn"));
+        shopinfo_banner.setImages((ArrayList) map.get("images"));
+        setCollected(String.valueOf(map.get("collected")));
+        if (commentFragment != null) {
+            commentFragment.initData(map);
+            commentFragment.setOrigin_id(String.valueOf(map.get("origin_id")));
+            commentFragment.initShopLogo(Integer.parseInt(String.valueOf(map.get("type"))));
+        }
+    }
+
+    private void setCollected(String collected) {
+        boolean yes = "1".equals(collected);
+        _colletion_txt.setText(yes ? "已收藏" : "收藏");
+        _colletion_img.setImageResource(yes ? R.drawable.goods_collected : R.drawable.goods_uncollected);
+    }
+
+    /** Copies the text to the clipboard and says so. */
+    static void copy(Context context, String text) {
+        ClipboardManager cm = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
+        cm.setPrimaryClip(ClipData.newPlainText("text", text));
+        ToastUtils.showCenter(context, "复制成功");
+    }
+
+    protected void openShop() {
+        Intent intent = new Intent(this, AutoTitleWebViewActivity1.class);
+        intent.putExtra("url", String.valueOf(goods.get("shopUrl")));
+        startActivity(intent);
+    }
+
+    private void openShare(Class screen) {
+        if (goods.isEmpty()) {
+            return;
+        }
+        Intent intent = new Intent(this, screen);
+        intent.putExtra("goods", goods);
+        startActivity(intent);
     }
 
     @OnClick(R.id.shegnjiyunyingshang)
     public void shegnjiyunyingshang() {
+        if (!ClickUtils.isFastClick()) return;
+        AutoWebViewActivity1.openH5(this, "upgrade");
     }
 
     @OnClick(R.id.onGetYhqLayout)
     public void startApp() {
+        if (!ClickUtils.isFastClick()) return;
+        startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(String.valueOf(goods.get("coupon_url")))));
     }
 
     @OnClick(R.id.share_layout)
     public void shareOnClick() {
+        if (!ClickUtils.isFastClick()) return;
+        openShare(shareActivity());
     }
 
     @OnClick({R.id.auto_send_paidui_iv, R.id.auto_send_chadui_iv, R.id.auto_send_pyq_iv})
     public void onTopShareBtnClick(View view) {
+        if (!ClickUtils.isFastClick()) return;
+        openShare(ShareActivity.class);
     }
 
     @OnClick(R.id.gotoshopgoods_list)
     public void gotoShopGoods(View view) {
+        if (!ClickUtils.isFastClick()) return;
+        openShop();
     }
 
     @OnClick(R.id._colletion_layout)
     public void _colletion_layout() {
+        if (!ClickUtils.isFastClick()) return;
+        MySelfService.getInstance(this).collect(id, listener(1));
     }
 
     @OnClick(R.id.home_layout)
     public void gohome() {
+        Intent intent = new Intent(this, MainActivity.class);
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+        startActivity(intent);
     }
 
     @OnClick(R.id.back_layout)
     public void onBackClick() {
+        finish();
     }
 }

@@ -1,20 +1,15 @@
 package com.by.yuquan.app.shopinfo;
 
-import android.os.Bundle;
-import android.support.annotation.Nullable;
-import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import butterknife.BindView;
-import butterknife.ButterKnife;
-import butterknife.OnClick;
 
 import com.by.yuquan.app.R;
 
 /**
- * TODO
+ * The Taobao share screen: ShareActivity_2 with the share row and the auto-send rows (to WeChat).
  */
 public class ShareActivityV3_2 extends ShareActivity_2 {
     @BindView(R.id.share_layout)

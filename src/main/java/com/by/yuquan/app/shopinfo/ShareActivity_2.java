@@ -19,9 +19,15 @@ import butterknife.OnClick;
 
 import com.by.yuquan.app.R;
 import com.by.yuquan.app.base.BaseActivity;
+import com.by.yuquan.base.ClickUtils;
+
+import java.util.ArrayList;
+import java.util.HashMap;
 
 /**
- * TODO
+ * Shares the goods of extra "goods" (a HashMap): pictures, title, prices, coupon, and the parts
+ * earnings, order link, tkl and recommendation, each shown and put in the text while its box is
+ * checked.
  */
 public class ShareActivity_2 extends BaseActivity {
     @BindView(R.id.listView)
@@ -81,21 +87,71 @@ public class ShareActivity_2 extends BaseActivity {
         setContentView(R.layout.shareactivity_2_layout);
         unbinder = ButterKnife.bind(this);
         setTitleName("分享");
+        HashMap goods = (HashMap) getIntent().getSerializableExtra("goods");
+        title.setText(String.valueOf(goods.get("title")));
+        tv_before_price.setText("原价¥" + goods.get("price"));
+        tv_after_price.setText("券后价¥" + goods.get("coupon_price"));
+        coupon_money_txt.setText(goods.get("coupon") + "元券");
+        zaisheng_txt.setText("¥" + goods.get("earn"));
+        downloadpath_txt.setText(String.valueOf(goods.get("coupon_url")));
+        tishi.setText(String.valueOf(goods.get("tkl")));
+        tuijian_txt.setText(String.valueOf(goods.get("description")));
+        ArrayList images = (ArrayList) goods.get("images");
+        selectImg_txt.setText("共" + images.size() + "张图片");
+        ShareActivity.showPictures(this, listView, images);
+    }
+
+    /** Title and prices, then each part whose box is checked. */
+    protected String shareText() {
+        StringBuilder text = new StringBuilder().append(title.getText()).append('\n').append(tv_before_price.getText())
+                .append('\n').append(tv_after_price.getText());
+        part(text, zaisheng_layout, zaisheng_left_txt.getText() + "" + zaisheng_txt.getText());
+        part(text, downloadpath_layout, downloadpath_left_txt.getText() + "" + downloadpath_txt.getText());
+        part(text, tishi_layout, "口令：" + tishi.getText());
+        part(text, tuijian_layout, tuijian_txt.getText().toString());
+        return text.toString();
+    }
+
+    private static void part(StringBuilder text, View layout, String line) {
+        if (layout.getVisibility() == View.VISIBLE) {
+            text.append('\n').append(line);
+        }
     }
 
     @OnClick(R.id.cope_tkl)
     public void cope_tkl() {
+        if (!ClickUtils.isFastClick()) return;
+        BaseShopInfoactivity.copy(this, tishi.getText().toString());
     }
 
     @OnCheckedChanged({R.id.show_shouyi_box, R.id.show_path_box, R.id.show_tkl_box, R.id.show_tjwa_box})
     public void onCheckBoxCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+        View part;
+        switch (buttonView.getId()) {
+            case R.id.show_shouyi_box:
+                part = zaisheng_layout;
+                break;
+            case R.id.show_path_box:
+                part = downloadpath_layout;
+                break;
+            case R.id.show_tkl_box:
+                part = tishi_layout;
+                break;
+            default:
+                part = tuijian_layout;
+        }
+        part.setVisibility(isChecked ? View.VISIBLE : View.GONE);
     }
 
     @OnClick({R.id.bc_layout, R.id.pyq_layout, R.id.weinxin_layout, R.id.qq_layout, R.id.qqkongjian_layout, R.id.down_copy_wenan_layout})
     public void shareLayoutClick(View view) {
+        if (!ClickUtils.isFastClick()) return;
+        ShareActivity.share(this, view, shareText());
     }
 
     @OnClick(R.id.copy_wenan_button)
     public void onFuzhiClick() {
+        if (!ClickUtils.isFastClick()) return;
+        BaseShopInfoactivity.copy(this, shareText());
     }
 }

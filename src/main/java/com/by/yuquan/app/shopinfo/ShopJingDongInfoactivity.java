@@ -1,7 +1,5 @@
 package com.by.yuquan.app.shopinfo;
 
-import android.os.Bundle;
-import android.support.annotation.Nullable;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -10,13 +8,16 @@ import android.widget.TextView;
 import com.tencent.smtt.sdk.WebView;
 
 import butterknife.BindView;
-import butterknife.ButterKnife;
 import butterknife.OnClick;
 
+import com.bumptech.glide.Glide;
 import com.by.yuquan.app.R;
+import com.by.yuquan.base.ClickUtils;
+
+import java.util.HashMap;
 
 /**
- * TODO
+ * The JD goods screen: the goods, its shop and a ShopCommentFragment for the reviews.
  */
 public class ShopJingDongInfoactivity extends BaseShopInfoactivity {
     @BindView(R.id.shopName_layout)
@@ -43,18 +44,26 @@ public class ShopJingDongInfoactivity extends BaseShopInfoactivity {
     public LinearLayout goods_details_title_layout;
 
     @Override
-    protected void onCreate(@Nullable Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        setContentView(R.layout.shopinfoactivity_layout);
-        unbinder = ButterKnife.bind(this);
-        setTitleName("");
+    protected ShopCommentFragment newCommentFragment() {
+        return new ShopCommentFragment();
+    }
+
+    @Override
+    protected void showGoods(HashMap map) {
+        super.showGoods(map);
+        shopName_txt.setText(String.valueOf(map.get("shopName")));
+        Glide.with(this).load(String.valueOf(map.get("shopIcon"))).into(shopLogo);
     }
 
     @OnClick(R.id.copy_bu)
     public void copyDes() {
+        if (!ClickUtils.isFastClick()) return;
+        copy(this, description.getText().toString());
     }
 
     @OnClick(R.id.gotoShop)
     public void gotoShop() {
+        if (!ClickUtils.isFastClick()) return;
+        openShop();
     }
 }

@@ -1,20 +1,22 @@
 package com.by.yuquan.app.shopinfo;
 
-import android.os.Bundle;
-import android.support.annotation.Nullable;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import butterknife.BindView;
-import butterknife.ButterKnife;
 import butterknife.OnClick;
 
+import com.bumptech.glide.Glide;
 import com.by.yuquan.app.R;
+import com.by.yuquan.base.ClickUtils;
+
+import java.util.ArrayList;
+import java.util.HashMap;
 
 /**
- * TODO
+ * The Pinduoduo goods screen: the goods with its own shop and score fields.
  */
 public class ShopPddInfoactivity extends BaseShopInfoactivity {
     @BindView(R.id.shopcomment_from_logo)
@@ -47,18 +49,27 @@ public class ShopPddInfoactivity extends BaseShopInfoactivity {
     public TextView gotoShop;
 
     @Override
-    protected void onCreate(@Nullable Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        setContentView(R.layout.shopinfoactivity_layout);
-        unbinder = ButterKnife.bind(this);
-        setTitleName("");
+    protected void showGoods(HashMap map) {
+        super.showGoods(map);
+        shopcomment_from_logo.setBackgroundResource(R.mipmap.pinduoduo_icon);
+        shopName.setText(String.valueOf(map.get("shopName")));
+        Glide.with(this).load(String.valueOf(map.get("shopIcon"))).into(shopIcon);
+        ArrayList score = (ArrayList) map.get("score");
+        TextView[] views = {score_1, score_2, score_3};
+        for (int i = 0; i < score.size() && i < 3; i++) {
+            views[i].setText(String.valueOf(score.get(i)));
+        }
     }
 
     @OnClick(R.id.copy_bu)
     public void copyDes() {
+        if (!ClickUtils.isFastClick()) return;
+        copy(this, description.getText().toString());
     }
 
     @OnClick(R.id.gotoShop)
     public void gotoShop(View view) {
+        if (!ClickUtils.isFastClick()) return;
+        openShop();
     }
 }

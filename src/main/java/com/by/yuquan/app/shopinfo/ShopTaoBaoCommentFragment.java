@@ -1,24 +1,23 @@
 package com.by.yuquan.app.shopinfo;
 
-import android.os.Bundle;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
-import android.view.LayoutInflater;
+import android.text.TextUtils;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import butterknife.BindView;
-import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.by.yuquan.app.R;
 
+import java.util.ArrayList;
+import java.util.HashMap;
+
 /**
- * TODO
+ * The Taobao review part: as ShopCommentFragment, plus the ll_ok_* / ll_no_* panels that show
+ * whether there are reviews and shop data, and a second way to the shop page.
  */
 public class ShopTaoBaoCommentFragment extends ShopCommentFragment {
     @BindView(R.id.rl_score1)
@@ -42,7 +41,23 @@ public class ShopTaoBaoCommentFragment extends ShopCommentFragment {
     @BindView(R.id.form_shop_icon_img)
     public ImageView form_shop_icon_img;
 
+    @Override
+    public void initData(HashMap hashMap) {
+        super.initData(hashMap);
+        try {
+            ArrayList rateList = (ArrayList) ((HashMap) hashMap.get("rate")).get("rateList");
+            boolean pl = rateList != null && rateList.size() > 0;
+            ll_ok_pl_detail.setVisibility(pl ? View.VISIBLE : View.GONE);
+            ll_no_pl_detail.setVisibility(pl ? View.GONE : View.VISIBLE);
+            boolean dp = !TextUtils.isEmpty((String) hashMap.get("shopName"));
+            ll_ok_dp_detail.setVisibility(dp ? View.VISIBLE : View.GONE);
+            ll_no_dp_detail.setVisibility(dp ? View.GONE : View.VISIBLE);
+        } catch (Exception e) {
+        }
+    }
+
     @OnClick(R.id.gotoshopgoods_list)
     public void gotoShopGoods(View view) {
+        gotoShop();
     }
 }

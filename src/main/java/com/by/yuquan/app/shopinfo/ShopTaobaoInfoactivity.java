@@ -1,20 +1,16 @@
 package com.by.yuquan.app.shopinfo;
 
-import android.os.Bundle;
-import android.support.annotation.Nullable;
-import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import butterknife.BindView;
-import butterknife.ButterKnife;
-import butterknife.OnClick;
 
 import com.by.yuquan.app.R;
 
 /**
- * TODO
+ * The Taobao / Tmall goods screen: the goods with a ShopTaoBaoCommentFragment for reviews and shop;
+ * sharing opens ShareActivityV3_2.
  */
 public class ShopTaobaoInfoactivity extends BaseShopInfoactivity {
     @BindView(R.id.right_text_layout)
@@ -35,10 +31,12 @@ public class ShopTaobaoInfoactivity extends BaseShopInfoactivity {
     public TextView rightText;
 
     @Override
-    protected void onCreate(@Nullable Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        setContentView(R.layout.shopinfoactivity_layout);
-        unbinder = ButterKnife.bind(this);
-        setTitleName("");
+    protected ShopCommentFragment newCommentFragment() {
+        return new ShopTaoBaoCommentFragment();
+    }
+
+    @Override
+    protected Class shareActivity() {
+        return ShareActivityV3_2.class;
     }
 }
