@@ -1,17 +1,7 @@
 package com.by.yuquan.app.myselft.profit.v3;
 
-import android.os.Bundle;
-import android.support.annotation.Nullable;
-import android.view.View;
-
-import butterknife.BindView;
-import butterknife.ButterKnife;
-import butterknife.OnClick;
-
-import com.by.yuquan.app.R;
-
 /**
- * TODO
+ * The same 收益 screen under another name; ProfitMainActivity1_ViewBinding binds it.
  */
 public class ProfitMainActivity1 extends ProfitMainActivity {
 }
