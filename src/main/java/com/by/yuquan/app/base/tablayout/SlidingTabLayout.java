@@ -5,6 +5,7 @@ import android.support.v4.view.PagerAdapter;
 import android.support.v4.view.ViewPager;
 import android.util.AttributeSet;
 import android.view.Gravity;
+import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -30,7 +31,12 @@ public class SlidingTabLayout extends LinearLayout {
             tab.setGravity(Gravity.CENTER);
             tab.setPadding(0, padding, 0, padding);
             final int page = i;
-            tab.setOnClickListener(v -> viewPager.setCurrentItem(page));
+            tab.setOnClickListener(new OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    viewPager.setCurrentItem(page);
+                }
+            });
             addView(tab, new LayoutParams(0, LayoutParams.WRAP_CONTENT, 1));
         }
         viewPager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {

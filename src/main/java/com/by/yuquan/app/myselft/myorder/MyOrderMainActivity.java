@@ -36,14 +36,17 @@ public class MyOrderMainActivity extends BaseActivity {
         MySelfService.getInstance(this).getOrderConfig(new OnLoadLifefulListener<>(new OnLoadListener<HashMap>() {
             @Override
             public void success(final HashMap msg) {
-                handler.post(() -> {
-                    try {
-                        HashMap data = (HashMap) msg.get("data");
-                        ORDER_TYPES = (ArrayList<HashMap>) data.get("types");
-                        if (!notmenu) {
-                            showFragment(new MyOrderMenuFragment((ArrayList) data.get("menu")));
+                handler.post(new Runnable() {
+                    @Override
+                    public void run() {
+                        try {
+                            HashMap data = (HashMap) msg.get("data");
+                            ORDER_TYPES = (ArrayList<HashMap>) data.get("types");
+                            if (!notmenu) {
+                                showFragment(new MyOrderMenuFragment((ArrayList) data.get("menu")));
+                            }
+                        } catch (Exception e) {
                         }
-                    } catch (Exception e) {
                     }
                 });
             }

@@ -60,14 +60,17 @@ public class MyOrderMainFragment extends BaseFragment {
         myorder_top_viewpager.setAdapter(new ViewPagerStateAdapter(getChildFragmentManager(), getContext(), fragmentList,
                 new ArrayList<>(Arrays.asList("我的订单", "团队订单"))));
         myorder_top_tablayout.setViewPager(myorder_top_viewpager);
-        selectDate.setOnDateChangeListener((view, year, month, day) -> {
-            selectDate_layout.setVisibility(View.GONE);
-            String time = String.format(Locale.CHINA, "%d-%02d-%02d", year, month + 1, day);
-            BaseFragment page = fragmentList.get(myorder_top_viewpager.getCurrentItem());
-            if (page instanceof OrderListFragment) {
-                ((OrderListFragment) page).searchFromTime(time);
-            } else {
-                ((MyTeamOrderFragment) page).searchFromTime(time);
+        selectDate.setOnDateChangeListener(new CalendarView.OnDateChangeListener() {
+            @Override
+            public void onSelectedDayChange(CalendarView view, int year, int month, int day) {
+                selectDate_layout.setVisibility(View.GONE);
+                String time = String.format(Locale.CHINA, "%d-%02d-%02d", year, month + 1, day);
+                BaseFragment page = fragmentList.get(myorder_top_viewpager.getCurrentItem());
+                if (page instanceof OrderListFragment) {
+                    ((OrderListFragment) page).searchFromTime(time);
+                } else {
+                    ((MyTeamOrderFragment) page).searchFromTime(time);
+                }
             }
         });
     }

@@ -25,6 +25,7 @@ import com.by.yuquan.base.liftful.OnLoadLifefulListener;
 import com.by.yuquan.base.liftful.OnLoadListener;
 import com.bycc.loadmorewrapper.LoadMoreAdapter;
 import com.bycc.loadmorewrapper.LoadMoreWrapper;
+import com.zhy.adapter.recyclerview.base.ViewHolder;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -65,20 +66,26 @@ public class OrderListFragment extends BaseFragment {
         }
         RecyclerView listView = mView.findViewById(R.id.order_listview);
         listView.setLayoutManager(new RecyclerViewNoBugLinearLayoutManager(getContext()));
-        adapter = new MyCommonAdapter<>(getContext(), R.layout.item_order, data, (holder, map, position) -> {
-            int shop = Integer.parseInt(String.valueOf(map.get("order_type")));
-            holder.setText(R.id.order_title, String.valueOf(map.get("title")));
-            holder.setText(R.id.order_status, STATUS[Integer.parseInt(String.valueOf(map.get("status")))]);
-            holder.setText(R.id.order_price, SHOPS[shop] + "  ¥" + map.get("price") + "  佣金 ¥" + map.get("commission"));
-            holder.setText(R.id.order_time, DateUtils.longToString(Long.parseLong(String.valueOf(map.get("created_at"))), DateUtils.DATE_TO_STRING_DETAIAL_PATTERN));
-            holder.itemView.setOnClickListener(v -> {
-                if (ClickUtils.isFastClick()) {
-                    Class<?> screen = shop == 2 ? ShopJingDongInfoactivity.class : shop == 3 ? ShopPddInfoactivity.class : ShopTaobaoInfoactivity.class;
-                    Intent intent = new Intent(getContext(), screen);
-                    intent.putExtra("id", String.valueOf(map.get("goods_id")));
-                    startActivity(intent);
-                }
-            });
+        adapter = new MyCommonAdapter<>(getContext(), R.layout.item_order, data, new MyCommonAdapter.MyCommonListenner<HashMap>() {
+            @Override
+            public void convert(ViewHolder holder, final HashMap map, int position) {
+                final int shop = Integer.parseInt(String.valueOf(map.get("order_type")));
+                holder.setText(R.id.order_title, String.valueOf(map.get("title")));
+                holder.setText(R.id.order_status, STATUS[Integer.parseInt(String.valueOf(map.get("status")))]);
+                holder.setText(R.id.order_price, SHOPS[shop] + "  ¥" + map.get("price") + "  佣金 ¥" + map.get("commission"));
+                holder.setText(R.id.order_time, DateUtils.longToString(Long.parseLong(String.valueOf(map.get("created_at"))), DateUtils.DATE_TO_STRING_DETAIAL_PATTERN));
+                holder.itemView.setOnClickListener(new View.OnClickListener() {
+                    @Override
+                    public void onClick(View v) {
+                        if (ClickUtils.isFastClick()) {
+                            Class<?> screen = shop == 2 ? ShopJingDongInfoactivity.class : shop == 3 ? ShopPddInfoactivity.class : ShopTaobaoInfoactivity.class;
+                            Intent intent = new Intent(getContext(), screen);
+                            intent.putExtra("id", String.valueOf(map.get("goods_id")));
+                            startActivity(intent);
+                        }
+                    }
+                });
+            }
         });
         // The footer row asks for the page to load, the first one too.
         LoadMoreWrapper.with(adapter)
@@ -86,9 +93,12 @@ public class OrderListFragment extends BaseFragment {
                 .setNoMoreView(R.layout.item_load_complete)
                 .setLoadFailedView(R.layout.item_load_failed)
                 .setShowNoMoreEnabled(true)
-                .setListener(enabled -> {
-                    loadMoreEnabled = enabled;
-                    initData(page, time, orderType, page == 1);
+                .setListener(new LoadMoreAdapter.OnLoadMoreListener() {
+                    @Override
+                    public void onLoadMore(LoadMoreAdapter.Enabled enabled) {
+                        loadMoreEnabled = enabled;
+                        initData(page, time, orderType, page == 1);
+                    }
                 })
                 .into(listView);
         return mView;
@@ -102,20 +112,23 @@ public class OrderListFragment extends BaseFragment {
         MySelfService.getInstance(getContext()).getOrderList(type, status, page, orderType, time, new OnLoadLifefulListener<>(new OnLoadListener<HashMap>() {
             @Override
             public void success(final HashMap msg) {
-                handler.post(() -> {
-                    try {
-                        ArrayList<HashMap> list = (ArrayList<HashMap>) msg.get("data");
-                        if (refresh) {
-                            adapter.setData(list);
-                        } else {
-                            adapter.addData(list);
+                handler.post(new Runnable() {
+                    @Override
+                    public void run() {
+                        try {
+                            ArrayList<HashMap> list = (ArrayList<HashMap>) msg.get("data");
+                            if (refresh) {
+                                adapter.setData(list);
+                            } else {
+                                adapter.addData(list);
+                            }
+                            adapter.notifyDataSetChanged();
+                            OrderListFragment.this.page = page + 1;
+                            if (loadMoreEnabled != null) {
+                                loadMoreEnabled.setLoadMoreEnabled(list.size() >= 10);
+                            }
+                        } catch (Exception e) {
                         }
-                        adapter.notifyDataSetChanged();
-                        OrderListFragment.this.page = page + 1;
-                        if (loadMoreEnabled != null) {
-                            loadMoreEnabled.setLoadMoreEnabled(list.size() >= 10);
-                        }
-                    } catch (Exception e) {
                     }
                 });
             }

@@ -2,6 +2,7 @@ package com.by.yuquan.app.myselft.myorder;
 
 import android.content.Context;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -41,9 +42,12 @@ public class OrderTypeAdapter extends RecyclerView.Adapter<ViewHolder> {
         final TextView title = holder.getView(R.id.type_name);
         title.setText(String.valueOf(map.get("name")));
         title.setTextColor(ColorUtil.formtColor("1".equals(String.valueOf(map.get("ischecked"))) ? "#FFFF5847" : "#FF333333"));
-        holder.itemView.setOnClickListener(v -> {
-            if (lister != null) {
-                lister.onItemsClick(position, Integer.parseInt(String.valueOf(map.get("id"))), title);
+        holder.itemView.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                if (lister != null) {
+                    lister.onItemsClick(position, Integer.parseInt(String.valueOf(map.get("id"))), title);
+                }
             }
         });
     }
