@@ -1,5 +1,5 @@
 /*
- * StandInServer: a small stand-in for the app's backend, which can't be had (see /work/shared/API.md).
+ * StandInServer: a small stand-in for the app's backend, which can't be had.
  * A JDK com.sun.net.httpserver server with Gson. Its state lives in memory, loaded fresh from seed.json
  * (stubs/standin/seed.json relative to the working directory, or the system property standin.seed) on
  * every start(). Every answer is computed from that state and the request: there are no canned answers.
