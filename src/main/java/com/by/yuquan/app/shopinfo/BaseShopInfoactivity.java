@@ -278,6 +278,13 @@ public class BaseShopInfoactivity extends BaseActivity {
         startActivity(intent);
     }
 
+    /** JD and Pinduoduo: the description to the clipboard. */
+    @OnClick(R.id.copy_bu)
+    public void copyDes() {
+        if (!ClickUtils.isFastClick()) return;
+        copy(this, description.getText().toString());
+    }
+
     @OnClick(R.id.shegnjiyunyingshang)
     public void shegnjiyunyingshang() {
         if (!ClickUtils.isFastClick()) return;

@@ -55,12 +55,6 @@ public class ShopJingDongInfoactivity extends BaseShopInfoactivity {
         Glide.with(this).load(String.valueOf(map.get("shopIcon"))).into(shopLogo);
     }
 
-    @OnClick(R.id.copy_bu)
-    public void copyDes() {
-        if (!ClickUtils.isFastClick()) return;
-        copy(this, description.getText().toString());
-    }
-
     @OnClick(R.id.gotoShop)
     public void gotoShop() {
         if (!ClickUtils.isFastClick()) return;

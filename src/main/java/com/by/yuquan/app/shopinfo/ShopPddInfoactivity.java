@@ -61,12 +61,6 @@ public class ShopPddInfoactivity extends BaseShopInfoactivity {
         }
     }
 
-    @OnClick(R.id.copy_bu)
-    public void copyDes() {
-        if (!ClickUtils.isFastClick()) return;
-        copy(this, description.getText().toString());
-    }
-
     @OnClick(R.id.gotoShop)
     public void gotoShop(View view) {
         if (!ClickUtils.isFastClick()) return;
