@@ -64,6 +64,10 @@ public class OrderListFragment extends BaseFragment {
         if (MyOrderMainActivity.ORDER_TYPE_INTO != null) {
             orderType = Integer.parseInt(MyOrderMainActivity.ORDER_TYPE_INTO);
         }
+        // Page 1 still to load: the rows are of an older filter, whose reload came while the view was gone.
+        if (page == 1) {
+            data.clear();
+        }
         RecyclerView listView = mView.findViewById(R.id.order_listview);
         listView.setLayoutManager(new RecyclerViewNoBugLinearLayoutManager(getContext()));
         adapter = new MyCommonAdapter<>(getContext(), R.layout.item_order, data, new MyCommonAdapter.MyCommonListenner<HashMap>() {

@@ -153,14 +153,20 @@ public class MyOrderTest extends AppTestCase {
         return popup.getContentView().findViewById(R.id.oredtype_listview);
     }
 
-    /** A shop type picked from the server's types is marked, closes the popup and reloads every team tab with only that type. */
-    @Test
-    public void shopTypeFilterReloadsEveryTab() throws Exception {
+    /** The 团队订单 tab, its 全部 list and the server's types loaded. */
+    private MyTeamOrderFragment openTeamOrders() throws Exception {
         MyOrderMainFragment main = openOrders();
         tap(main.myorder_top_tablayout.getChildAt(1));
         MyTeamOrderFragment team = (MyTeamOrderFragment) page(main.myorder_top_viewpager, 1);
         OrderListFragment all = (OrderListFragment) page(team.myteamorder_viewpager, 0);
         waitUntil(() -> MyOrderMainActivity.ORDER_TYPES != null && all.data.size() == 10);
+        return team;
+    }
+
+    /** A shop type picked from the server's types is marked, closes the popup and reloads every team tab with only that type. */
+    @Test
+    public void shopTypeFilterReloadsEveryTab() throws Exception {
+        MyTeamOrderFragment team = openTeamOrders();
         tap(team.shaixuan_layout);
         RecyclerView types = shopTypes();
         assertEquals(3, types.getChildCount());
@@ -179,6 +185,22 @@ public class MyOrderTest extends AppTestCase {
             waitUntil(() -> tab.page == 2);
             assertRows(tab, counts[i], statuses[i], 2);
         }
+    }
+
+    /** A type picked on 已失效 reaches 全部 too, whose view was gone when every tab reloaded. */
+    @Test
+    public void shopTypeFilterReachesATabBuiltAgain() throws Exception {
+        MyTeamOrderFragment team = openTeamOrders();
+        OrderListFragment all = (OrderListFragment) page(team.myteamorder_viewpager, 0);
+        for (int i = 1; i <= 3; i++) {
+            tap(team.myteamorder_tablayout.getChildAt(i));
+        }
+        assertEquals(null, all.getView());
+        tap(team.shaixuan_layout);
+        tap(shopTypes().getChildAt(1));
+        tap(team.myteamorder_tablayout.getChildAt(0));
+        waitUntil(() -> all.page == 2);
+        assertRows(all, 4, null, 2);
     }
 
     private static void pickDay(MyOrderMainFragment main, int year, int month, int day) throws Exception {

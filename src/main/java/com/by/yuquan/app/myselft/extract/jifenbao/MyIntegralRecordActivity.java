@@ -133,9 +133,10 @@ public class MyIntegralRecordActivity extends BaseActivity {
             @Override
             public void onTimeSelected(long timestamp) {
                 // loadMoreEnabled is set only after the first onLoadMore, so it can still be null
-                // here.
+                // here. Off while page 1 loads, so the footer asks for no page of its own;
+                // dealResultData turns it back on.
                 if (null != loadMoreEnabled) {
-                    loadMoreEnabled.setLoadMoreEnabled(true);
+                    loadMoreEnabled.setLoadMoreEnabled(false);
                 }
                 // A new month restarts at page 1 from the top of the list.
                 profit_record_listview.scrollToPosition(0);

@@ -14,6 +14,7 @@ import com.by.yuquan.app.R;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.text.SimpleDateFormat;
@@ -62,14 +63,19 @@ public class MyIntegralRecordActivityTest extends AppTestCase {
         final RecyclerView list = a.profit_record_listview;
         list.scrollToPosition(10);
         waitUntil(() -> list.getAdapter().getItemCount() == 21);
+        scrollToNoMore(list);
+        assertEquals(23, list.getAdapter().getItemCount());
+        assertEquals("+12.50", text(row(list, 20), R.id.tv_price));
+    }
+
+    /** Scrolls to the last row, the footer asking for each page, until it is the "no more" row. */
+    private void scrollToNoMore(final RecyclerView list) throws Exception {
         waitUntil(() -> {
             int last = list.getAdapter().getItemCount() - 1;
             list.scrollToPosition(last);
             RecyclerView.ViewHolder h = list.findViewHolderForAdapterPosition(last);
-            return h != null && "没有更多了".equals(((TextView) h.itemView).getText().toString());
+            return h != null && h.itemView instanceof TextView && "没有更多了".equals(((TextView) h.itemView).getText().toString());
         });
-        assertEquals(23, list.getAdapter().getItemCount());
-        assertEquals("+12.50", text(row(list, 20), R.id.tv_price));
     }
 
     private void pickMonth(MyIntegralRecordActivity a, int year, int month) throws Exception {
@@ -106,5 +112,22 @@ public class MyIntegralRecordActivityTest extends AppTestCase {
         assertEquals("2026年7月", a.tvDate.getText().toString());
         waitUntil(() -> a.nomessage_layout.getVisibility() == View.VISIBLE);
         assertEquals(View.GONE, list.getVisibility());
+    }
+
+    /** On a phone's screen, where a short month's list leaves the footer in sight, the next month still asks each page once. */
+    @Test
+    @Config(qualifiers = "w360dp-h800dp")
+    public void monthAfterAShortMonthListsEachRecordOnce() throws Exception {
+        final MyIntegralRecordActivity a = start();
+        final RecyclerView list = a.profit_record_listview;
+        pickMonth(a, 2026, 8);
+        waitUntil(() -> list.getAdapter().getItemCount() == 4);
+        pickMonth(a, 2026, 9);
+        System.out.println("DBG after pick: layoutReq=" + list.isLayoutRequested() + " children=" + list.getChildCount() + " clock=" + android.os.SystemClock.uptimeMillis());
+        scrollToNoMore(list);
+        assertEquals(13, list.getAdapter().getItemCount());
+        for (int i = 0; i < 12; i++) {
+            assertTrue(text(row(list, i), R.id.tv_time).startsWith("2026-09"));
+        }
     }
 }
