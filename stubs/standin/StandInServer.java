@@ -5,6 +5,8 @@
  * every start(). Every answer is computed from that state and the request: there are no canned answers.
  * Reads and writes accept their parameters from the query string and/or a form body
  * (application/x-www-form-urlencoded, UTF-8). Answers: {"code":0,"msg":"","data":...} or {"code":1,"msg":"..."}.
+ * It serves the seed's pictures too: GET /img/NAME, the file img/NAME beside the seed. A "{host}" in the
+ * seed's addresses is written as this server's own host and port.
  */
 package standin;
 
@@ -19,6 +21,7 @@ import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
 import java.io.ByteArrayOutputStream;
+import java.io.File;
 import java.io.FileInputStream;
 import java.io.IOException;
 import java.io.InputStream;
@@ -31,6 +34,7 @@ import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -51,6 +55,7 @@ public final class StandInServer {
     private final HttpServer http;
     private final ExecutorService executor;
     private final JsonObject state;
+    private final File pictures;
     private final Gson gson = new GsonBuilder().disableHtmlEscaping().create();
 
     /** A refused request: answered with code 1 and a Chinese message. */
@@ -61,17 +66,19 @@ public final class StandInServer {
         Refused(String msg, int httpStatus) { super(msg); this.httpStatus = httpStatus; }
     }
 
-    private StandInServer(HttpServer http, ExecutorService executor, JsonObject state) {
+    private StandInServer(HttpServer http, ExecutorService executor, JsonObject state, File pictures) {
         this.http = http;
         this.executor = executor;
         this.state = state;
+        this.pictures = pictures;
     }
 
     public static StandInServer start(int port) throws IOException {
-        JsonObject seed = loadSeed(System.getProperty("standin.seed", "stubs/standin/seed.json"));
+        String seedPath = System.getProperty("standin.seed", "stubs/standin/seed.json");
+        JsonObject seed = loadSeed(seedPath);
         HttpServer http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         ExecutorService executor = Executors.newCachedThreadPool();
-        final StandInServer server = new StandInServer(http, executor, seed);
+        final StandInServer server = new StandInServer(http, executor, seed, new File(new File(seedPath).getAbsoluteFile().getParentFile(), "img"));
         http.createContext("/", server::handle);
         http.setExecutor(executor);
         http.start();
@@ -105,6 +112,10 @@ public final class StandInServer {
 
     private void handle(HttpExchange ex) throws IOException {
         try {
+            if (ex.getRequestURI().getPath().startsWith("/img/")) {
+                sendPicture(ex, new File(pictures, new File(ex.getRequestURI().getPath()).getName()));
+                return;
+            }
             Map<String, String> p = new HashMap<>();
             parseForm(ex.getRequestURI().getRawQuery(), p);
             String body = new String(readAll(ex.getRequestBody()), StandardCharsets.UTF_8);
@@ -132,7 +143,7 @@ public final class StandInServer {
                     answer.addProperty("msg", "服务器错误");
                     status = 500;
                 }
-                text = gson.toJson(answer);
+                text = gson.toJson(answer).replace("{host}", "127.0.0.1:" + getPort());
             }
             byte[] out = text.getBytes(StandardCharsets.UTF_8);
             ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
@@ -142,6 +153,19 @@ public final class StandInServer {
             }
         } finally {
             ex.close();
+        }
+    }
+
+    private static void sendPicture(HttpExchange ex, File file) throws IOException {
+        if (!file.isFile()) {
+            ex.sendResponseHeaders(404, -1);
+            return;
+        }
+        byte[] out = Files.readAllBytes(file.toPath());
+        ex.getResponseHeaders().set("Content-Type", "image/png");
+        ex.sendResponseHeaders(200, out.length);
+        try (OutputStream os = ex.getResponseBody()) {
+            os.write(out);
         }
     }
 

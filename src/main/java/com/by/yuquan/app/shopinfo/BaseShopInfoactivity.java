@@ -278,7 +278,7 @@ public class BaseShopInfoactivity extends BaseActivity {
         startActivity(intent);
     }
 
-    /** JD and Pinduoduo: the description to the clipboard. */
+    /** The 复制 of all three screens: the description to the clipboard. */
     @OnClick(R.id.copy_bu)
     public void copyDes() {
         if (!ClickUtils.isFastClick()) return;

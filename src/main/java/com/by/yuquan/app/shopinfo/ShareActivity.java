@@ -62,7 +62,14 @@ public class ShareActivity extends BaseActivity {
         tv_after_price.setText(String.valueOf(goods.get("coupon_price")));
         home_tuijian_jiage.setText("券" + goods.get("coupon") + "元");
         tishi.setText("口令：" + goods.get("tkl"));
+        from_logo.setBackgroundResource(platformLogo(String.valueOf(goods.get("type"))));
         showPictures(this, listView, (ArrayList) goods.get("images"));
+    }
+
+    /** The platform icon of a goods type (11 淘宝, 12 天猫, 21 京东, 31 拼多多), as the review part shows it. */
+    static int platformLogo(String type) {
+        return "21".equals(type) ? R.mipmap.jidong_icon : "12".equals(type) ? R.mipmap.tianmao_icon
+                : "31".equals(type) ? R.mipmap.pinduoduo_icon : R.mipmap.taobao_icon;
     }
 
     private String shareText() {

@@ -54,6 +54,7 @@ public class ShopPddInfoactivity extends BaseShopInfoactivity {
         shopcomment_from_logo.setBackgroundResource(R.mipmap.pinduoduo_icon);
         shopName.setText(String.valueOf(map.get("shopName")));
         Glide.with(this).load(String.valueOf(map.get("shopIcon"))).into(shopIcon);
+        findViewById(R.id.goods_score_row).setVisibility(View.VISIBLE);
         ArrayList score = (ArrayList) map.get("score");
         TextView[] views = {score_1, score_2, score_3};
         for (int i = 0; i < score.size() && i < 3; i++) {

@@ -44,6 +44,7 @@ public class ShopTaoBaoCommentFragment extends ShopCommentFragment {
     @Override
     public void initData(HashMap hashMap) {
         super.initData(hashMap);
+        gotoshopgoods_list.setVisibility(View.VISIBLE);
         try {
             ArrayList rateList = (ArrayList) ((HashMap) hashMap.get("rate")).get("rateList");
             boolean pl = rateList != null && rateList.size() > 0;

@@ -1,5 +1,8 @@
 package com.by.yuquan.app.shopinfo;
 
+import android.os.Bundle;
+import android.support.annotation.Nullable;
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -29,6 +32,22 @@ public class ShopTaobaoInfoactivity extends BaseShopInfoactivity {
     public TextView titleBar_title;
     @BindView(R.id.right_text)
     public TextView rightText;
+
+    @Override
+    protected void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // The binding gives copy_bu no handler: it copies the description, as on JD and Pinduoduo.
+        copy_bu.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                copyDes();
+            }
+        });
+        // The shop name and 进店逛逛 of the shared layout are the JD and Pinduoduo screens'; here the
+        // review part shows the shop.
+        findViewById(R.id.shopName).setVisibility(View.GONE);
+        findViewById(R.id.gotoShop).setVisibility(View.GONE);
+    }
 
     @Override
     protected ShopCommentFragment newCommentFragment() {

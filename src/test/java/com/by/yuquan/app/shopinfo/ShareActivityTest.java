@@ -63,13 +63,14 @@ public class ShareActivityTest extends GoodsTestBase {
         assertEquals("复制成功", ShadowToast.getTextOfLatestToast());
     }
 
-    /** ShareActivity (the top share buttons): the goods, copy and send. */
+    /** ShareActivity (the top share buttons): the goods and its platform's logo, copy and send. */
     @Test
     public void shareActivityCopiesAndSends() throws Exception {
         ShopJingDongInfoactivity goods = open(ShopJingDongInfoactivity.class, "2001");
         tap(goods.findViewById(R.id.auto_send_paidui_iv));
         ShareActivity a = follow(goods, ShareActivity.class);
         assertEquals("京东 无线蓝牙耳机", a.title.getText().toString());
+        assertEquals(R.mipmap.jidong_icon, shadowOf(a.from_logo.getBackground()).getCreatedFromResId());
         tap(a.fuzhi);
         String text = clip();
         assertTrue(text.startsWith("京东 无线蓝牙耳机\n原价¥199.00\n券后价¥159.00"));

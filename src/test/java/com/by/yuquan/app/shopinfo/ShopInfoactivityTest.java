@@ -8,6 +8,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.support.v4.view.ViewPager;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
 
 import com.by.yuquan.app.MainActivity;
 import com.by.yuquan.app.R;
@@ -20,7 +23,7 @@ import org.robolectric.shadows.ShadowToast;
 
 public class ShopInfoactivityTest extends GoodsTestBase {
 
-    /** Taobao: the goods from the server, its pictures, and sharing through ShareActivityV3_2. */
+    /** Taobao: the goods from the server, its pictures from the server, only its own shop part, and sharing through ShareActivityV3_2. */
     @Test
     public void taobaoShowsTheGoods() throws Exception {
         ShopTaobaoInfoactivity a = open(ShopTaobaoInfoactivity.class, "1001");
@@ -32,17 +35,36 @@ public class ShopInfoactivityTest extends GoodsTestBase {
         assertEquals("双层真空，长效保温", a.description.getText().toString());
         assertEquals("预估收益¥6.90", a.yujishouyi.getText().toString());
         assertEquals("收藏", a._colletion_txt.getText().toString());
-        assertEquals(3, ((ViewPager) a.shopinfo_banner.getChildAt(0)).getAdapter().getCount());
+        ViewPager banner = (ViewPager) a.shopinfo_banner.getChildAt(0);
+        assertEquals(3, banner.getAdapter().getCount());
+        ShopTaoBaoCommentFragment reviews = (ShopTaoBaoCommentFragment) a.getSupportFragmentManager().findFragmentById(R.id.pinlun_layout);
+        waitUntil(() -> ((ImageView) banner.getChildAt(0)).getDrawable() != null
+                && ((ImageView) ((ViewGroup) reviews.shopcomment_layout_nine_grid.getChildAt(0)).getChildAt(0)).getDrawable() != null);
+        for (int id : new int[]{R.id.shopName, R.id.gotoShop, R.id.goods_score_row}) {
+            assertEquals(View.GONE, a.findViewById(id).getVisibility());
+        }
+        assertEquals(View.VISIBLE, reviews.gotoshopgoods_list.getVisibility());
         tap(a.share_layout);
         ShareActivityV3_2 share = follow(a, ShareActivityV3_2.class);
         assertEquals("天猫 保温杯 500ml 不锈钢", share.title.getText().toString());
     }
 
-    /** JD: copy, collection on the server, coupon, shop, share screens, home and back. */
+    /** Taobao's 复制 puts the description on the clipboard. */
+    @Test
+    public void taobaoCopiesTheDescription() throws Exception {
+        ShopTaobaoInfoactivity a = open(ShopTaobaoInfoactivity.class, "1001");
+        tap(a.copy_bu);
+        assertEquals("双层真空，长效保温", clip());
+        assertEquals("复制成功", ShadowToast.getTextOfLatestToast());
+    }
+
+    /** JD: copy, collection on the server, coupon, shop, share screens, home and back; no score row, no 全部宝贝 in its reviews. */
     @Test
     public void jingDongHandlers() throws Exception {
         ShopJingDongInfoactivity a = open(ShopJingDongInfoactivity.class, "2001");
         assertEquals("京东数码自营店", a.shopName_txt.getText().toString());
+        assertEquals(View.GONE, a.findViewById(R.id.goods_score_row).getVisibility());
+        assertEquals(View.GONE, a.commentFragment.getView().findViewById(R.id.gotoshopgoods_list).getVisibility());
         assertEquals("已收藏", a._colletion_txt.getText().toString());
         tap(a.copy_bu);
         assertEquals("降噪，续航 30 小时", clip());
@@ -77,6 +99,7 @@ public class ShopInfoactivityTest extends GoodsTestBase {
         assertEquals("果园直供店", a.shopName.getText().toString());
         assertEquals("4.7", a.score_1.getText().toString());
         assertEquals("4.8", a.score_3.getText().toString());
+        assertEquals(View.VISIBLE, a.findViewById(R.id.goods_score_row).getVisibility());
         tap(a.gotoShop);
         assertEquals("https://shop.example/pdd/3001", shadowOf(a).getNextStartedActivity().getStringExtra("url"));
     }
