@@ -37,7 +37,7 @@ public class ShopInfoactivityTest extends GoodsTestBase {
         assertEquals("收藏", a._colletion_txt.getText().toString());
         ViewPager banner = (ViewPager) a.shopinfo_banner.getChildAt(0);
         assertEquals(3, banner.getAdapter().getCount());
-        ShopTaoBaoCommentFragment reviews = (ShopTaoBaoCommentFragment) a.getSupportFragmentManager().findFragmentById(R.id.pinlun_layout);
+        ShopTaoBaoCommentFragment reviews = (ShopTaoBaoCommentFragment) a.commentFragment;
         waitUntil(() -> ((ImageView) banner.getChildAt(0)).getDrawable() != null
                 && ((ImageView) ((ViewGroup) reviews.shopcomment_layout_nine_grid.getChildAt(0)).getChildAt(0)).getDrawable() != null);
         for (int id : new int[]{R.id.shopName, R.id.gotoShop, R.id.goods_score_row}) {
