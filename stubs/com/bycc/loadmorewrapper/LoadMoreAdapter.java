@@ -2,7 +2,8 @@
  * Stand-in for the maker's own load-more library, which can't be had. While loading more is
  * enabled, the last row is the footer; binding it asks the listener for the next page once, until
  * the screen enables loading again. With loading off, the last row is the "no more" row when that
- * is enabled, else there is none.
+ * is enabled, else there is none. After a failed page the last row is the failed row; a tap on it
+ * asks for the page again.
  */
 package com.bycc.loadmorewrapper;
 
@@ -14,11 +15,14 @@ import android.view.ViewGroup;
 public class LoadMoreAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     private static final int TYPE_FOOTER = -1001;
     private static final int TYPE_NO_MORE = -1002;
+    private static final int TYPE_FAILED = -1003;
 
     private final RecyclerView.Adapter inner;
     private final Enabled enabled = new Enabled();
     private int footerLayout;
     private int noMoreLayout;
+    private int failedLayout;
+    private boolean failed;
     private boolean showNoMore;
     private boolean loadMore = true;
     private boolean loading;
@@ -44,9 +48,15 @@ public class LoadMoreAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         return this;
     }
 
-    /** The app never reports a failed page, so this row is never shown. */
     public LoadMoreAdapter setLoadFailedView(int layoutId) {
+        failedLayout = layoutId;
         return this;
+    }
+
+    public void setLoadFailed(boolean failed) {
+        this.failed = failed;
+        loading = false;
+        notifyDataSetChanged();
     }
 
     public LoadMoreAdapter setShowNoMoreEnabled(boolean show) {
@@ -65,6 +75,7 @@ public class LoadMoreAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     }
 
     private int extraType() {
+        if (failed) return TYPE_FAILED;
         if (loadMore) return TYPE_FOOTER;
         return showNoMore ? TYPE_NO_MORE : 0;
     }
@@ -81,9 +92,12 @@ public class LoadMoreAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        if (viewType == TYPE_FOOTER || viewType == TYPE_NO_MORE) {
-            View view = LayoutInflater.from(parent.getContext())
-                    .inflate(viewType == TYPE_FOOTER ? footerLayout : noMoreLayout, parent, false);
+        if (viewType == TYPE_FOOTER || viewType == TYPE_NO_MORE || viewType == TYPE_FAILED) {
+            View view = LayoutInflater.from(parent.getContext()).inflate(viewType == TYPE_FOOTER ? footerLayout
+                    : viewType == TYPE_NO_MORE ? noMoreLayout : failedLayout, parent, false);
+            if (viewType == TYPE_FAILED) {
+                view.setOnClickListener(v -> setLoadFailed(false));
+            }
             return new RecyclerView.ViewHolder(view) {
             };
         }
@@ -109,6 +123,7 @@ public class LoadMoreAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         public void setLoadMoreEnabled(boolean enable) {
             loadMore = enable;
             loading = false;
+            failed = false;
             notifyDataSetChanged();
         }
     }

@@ -1,5 +1,6 @@
 package com.by.yuquan.app.myselft;
 
+import android.content.ActivityNotFoundException;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.ComponentName;
@@ -25,6 +26,7 @@ import butterknife.OnClick;
 import com.by.yuquan.app.R;
 import com.by.yuquan.app.base.BaseFragment;
 import com.by.yuquan.app.base.RoundImageView;
+import com.by.yuquan.app.base.utils.ToastUtils;
 import com.by.yuquan.app.service.MySelfService;
 import com.by.yuquan.base.ClickUtils;
 import com.by.yuquan.base.liftful.OnLoadLifefulListener;
@@ -89,8 +91,7 @@ public class CustomerServiceFragment extends BaseFragment{
     public void onBtnGoAddClicked() {
         if (!ClickUtils.isFastClick()){return;}
         copyAndGoWx();
-        // The panel hides only after the launch. If startActivity throws, this line is not reached
-        // and the panel stays visible.
+        // The panel hides after the copy, whether or not the other app could be opened.
         rlPartA.setVisibility(View.GONE);
 
     }
@@ -107,7 +108,7 @@ public class CustomerServiceFragment extends BaseFragment{
 
         // An explicit component with ACTION_MAIN and CATEGORY_LAUNCHER opens that package's
         // launcher screen. If the package is not installed, startActivity throws
-        // ActivityNotFoundException.
+        // ActivityNotFoundException, and a toast says so.
         Intent intent = new Intent();
         ComponentName cmp = new ComponentName("com.tencent.mm","com.tencent.mm.ui.LauncherUI");
         intent.setAction(Intent.ACTION_MAIN);
@@ -116,7 +117,11 @@ public class CustomerServiceFragment extends BaseFragment{
         // one.
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         intent.setComponent(cmp);
-        startActivity(intent);
+        try {
+            startActivity(intent);
+        } catch (ActivityNotFoundException e) {
+            ToastUtils.showCenter(getContext(), "未安装微信");
+        }
     }
 
     private void initHandler() {

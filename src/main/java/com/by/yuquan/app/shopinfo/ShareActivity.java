@@ -1,6 +1,7 @@
 package com.by.yuquan.app.shopinfo;
 
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -19,6 +20,7 @@ import com.bumptech.glide.Glide;
 import com.by.yuquan.app.R;
 import com.by.yuquan.app.adapter.MyCommonAdapter;
 import com.by.yuquan.app.base.BaseActivity;
+import com.by.yuquan.app.base.utils.ToastUtils;
 import com.by.yuquan.base.ClickUtils;
 import com.zhy.adapter.recyclerview.base.ViewHolder;
 
@@ -88,7 +90,7 @@ public class ShareActivity extends BaseActivity {
         }));
     }
 
-    /** bc / down_copy_wenan copy the text; the other rows send it to QQ, Qzone or WeChat. */
+    /** bc / down_copy_wenan copy the text; the other rows send it to QQ, Qzone or WeChat, or say it isn't installed. */
     static void share(Activity activity, View view, String text) {
         String pkg;
         switch (view.getId()) {
@@ -109,7 +111,11 @@ public class ShareActivity extends BaseActivity {
         intent.setType("text/plain");
         intent.putExtra(Intent.EXTRA_TEXT, text);
         intent.setPackage(pkg);
-        activity.startActivity(intent);
+        try {
+            activity.startActivity(intent);
+        } catch (ActivityNotFoundException e) {
+            ToastUtils.showCenter(activity, "未安装该应用");
+        }
     }
 
     @OnClick(R.id.fuzhi)

@@ -156,7 +156,8 @@ public class ShopCommentFragment extends BaseFragment {
        totalCount.setText("宝贝评论("+((HashMap) hashMap.get("rate")).get("totalCount")+")");
        Glide.with(getContext()).load(String.valueOf(hashMap.get("shopIcon"))).into(shopIcon);
        shopName.setText(String.valueOf(hashMap.get("shopName")));
-       shopUrl=String.valueOf(hashMap.get("shopUrl"));
+       // A missing "shopUrl" stays empty, so 进店逛逛 shows the failure toast.
+       shopUrl=hashMap.get("shopUrl")==null?"":String.valueOf(hashMap.get("shopUrl"));
        // A missing "score" throws on size(), which skips the scores and the review. For [4.8, 4.7]
        // only score_1 and score_2 change, and score_3 keeps its previous text.
        ArrayList score_arr= (ArrayList) hashMap.get("score");

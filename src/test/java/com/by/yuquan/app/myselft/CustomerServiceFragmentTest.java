@@ -14,6 +14,7 @@ import com.by.yuquan.app.base.ContainerActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowToast;
 
 public class CustomerServiceFragmentTest extends AppTestCase {
     private ContainerActivity activity;
@@ -27,8 +28,7 @@ public class CustomerServiceFragmentTest extends AppTestCase {
 
     /** The clipboard holds the server's WeChat id and WeChat's LauncherUI was started. */
     private void assertCopiedAndWeChatStarted() {
-        ClipboardManager cm = (ClipboardManager) app.getSystemService(Context.CLIPBOARD_SERVICE);
-        assertEquals("kefu001", cm.getPrimaryClip().getItemAt(0).getText().toString());
+        assertCopied();
         Intent intent = shadowOf(activity).getNextStartedActivity();
         assertEquals("com.tencent.mm", intent.getComponent().getPackageName());
         assertEquals("com.tencent.mm.ui.LauncherUI", intent.getComponent().getClassName());
@@ -55,5 +55,21 @@ public class CustomerServiceFragmentTest extends AppTestCase {
         tap(service.ivCloseWin);
         assertEquals(View.GONE, service.rlPartA.getVisibility());
         assertNull(shadowOf(activity).getNextStartedActivity());
+    }
+
+    private void assertCopied() {
+        ClipboardManager cm = (ClipboardManager) app.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals("kefu001", cm.getPrimaryClip().getItemAt(0).getText().toString());
+    }
+
+    /** Without WeChat installed, btn_goAdd still copies the id, says 未安装微信 and hides the panel. */
+    @Test
+    public void goAddWithoutWeChatSaysSo() throws Exception {
+        openAndLoad();
+        shadowOf(app).checkActivities(true);
+        tap(service.btnGoAdd);
+        assertCopied();
+        assertEquals("未安装微信", ShadowToast.getTextOfLatestToast());
+        assertEquals(View.GONE, service.rlPartA.getVisibility());
     }
 }

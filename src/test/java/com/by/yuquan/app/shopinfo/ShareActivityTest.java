@@ -63,7 +63,7 @@ public class ShareActivityTest extends GoodsTestBase {
         assertEquals("复制成功", ShadowToast.getTextOfLatestToast());
     }
 
-    /** ShareActivity (the top share buttons): the goods and its platform's logo, copy and send. */
+    /** ShareActivity (the top share buttons): the goods and its platform's logo, copy and send; a missing app is told. */
     @Test
     public void shareActivityCopiesAndSends() throws Exception {
         ShopJingDongInfoactivity goods = open(ShopJingDongInfoactivity.class, "2001");
@@ -77,5 +77,8 @@ public class ShareActivityTest extends GoodsTestBase {
         assertSent(a, R.id.pyq_layout, "com.tencent.mm", text);
         tap(a.findViewById(R.id.bc_layout));
         assertEquals("复制成功", ShadowToast.getTextOfLatestToast());
+        shadowOf(app).checkActivities(true);
+        tap(a.findViewById(R.id.qq_layout));
+        assertEquals("未安装该应用", ShadowToast.getTextOfLatestToast());
     }
 }

@@ -7,6 +7,7 @@ import android.os.Handler;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.support.v7.widget.RecyclerView;
+import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -109,7 +110,7 @@ public class OrderListFragment extends BaseFragment {
     }
 
     /** Loads that page of orders; refresh puts page 1 in place of the list. */
-    public void initData(final int page, String time, int orderType, final boolean refresh) {
+    public void initData(final int page, final String time, final int orderType, final boolean refresh) {
         this.page = page;
         this.time = time;
         this.orderType = orderType;
@@ -119,6 +120,10 @@ public class OrderListFragment extends BaseFragment {
                 handler.post(new Runnable() {
                     @Override
                     public void run() {
+                        // A late answer for another page or filter than the one now asked for is dropped.
+                        if (page != OrderListFragment.this.page || orderType != OrderListFragment.this.orderType || !TextUtils.equals(time, OrderListFragment.this.time)) {
+                            return;
+                        }
                         try {
                             ArrayList<HashMap> list = (ArrayList<HashMap>) msg.get("data");
                             if (refresh) {

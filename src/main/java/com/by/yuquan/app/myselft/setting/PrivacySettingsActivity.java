@@ -135,6 +135,8 @@ public class PrivacySettingsActivity extends BaseActivity {
 
             @Override
             public void fail(HashMap hashMap) {
+                // A failure carries code -1, so the switch is put back as for a refused answer.
+                success(hashMap);
             }
         }, this));
     }

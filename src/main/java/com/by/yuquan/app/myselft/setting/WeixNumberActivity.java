@@ -78,6 +78,8 @@ public class WeixNumberActivity extends BaseActivity {
         String USERINFO_S = String.valueOf(SharedPreferencesUtils.get(this, "USERINFO", ""));
         // If parsing fails, the method returns early and leaves the title and text watcher unset.
         try{USERINFO = new Gson().fromJson(USERINFO_S, JsonObject.class);}catch (Exception e){return;}
+        // With no user saved yet, Gson gives null for the empty string; the screen starts from an empty one.
+        if (USERINFO == null) USERINFO = new JsonObject();
         setTitleName("微信号");
         // String.valueOf on a missing member gives "null", which the next line skips. A stored
         // value of "abc" arrives quoted, and the replace strips the quotes.
@@ -117,8 +119,8 @@ public class WeixNumberActivity extends BaseActivity {
     }
     @OnClick(R.id.submit)
     public void submit() {
-        String weiXinNumber = weixNumber.getText().toString();
-        // The untrimmed text is checked and sent, so only a completely empty field is rejected.
+        String weiXinNumber = weixNumber.getText().toString().trim();
+        // The trimmed text is checked and sent, so a field of spaces alone is rejected.
         if (TextUtils.isEmpty(weiXinNumber)) {
             Toast.makeText(this, "微信号不能为空", Toast.LENGTH_SHORT).show();
         }else {

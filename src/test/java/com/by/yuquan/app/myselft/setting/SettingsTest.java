@@ -172,4 +172,15 @@ public class SettingsTest extends AppTestCase {
         shadowOf(settings).receiveResult(intent, shadowOf(w).getResultCode(), shadowOf(w).getResultIntent());
         assertEquals("new_wx", settings.tvWeixinNumber.getText().toString());
     }
+
+    /** Opened before any user is saved, the screen starts empty and still saves a number. */
+    @Test
+    public void weixNumberWithNoSavedUser() throws Exception {
+        final WeixNumberActivity w = Robolectric.buildActivity(WeixNumberActivity.class).setup().get();
+        assertEquals("", w.weixNumber.getText().toString());
+        w.weixNumber.setText("first_wx");
+        tap(w.findViewById(R.id.submit));
+        waitUntil(w::isFinishing);
+        assertEquals("first_wx", shadowOf(w).getResultIntent().getStringExtra("wx_number"));
+    }
 }

@@ -226,13 +226,15 @@ public class MyIntegralRecordActivity extends BaseActivity {
      *
      * @param page
      */
-    private void requestData(final int page, int year, int month) {
+    private void requestData(final int page, final int year, final int month) {
         // Stored so onLoadMore requests later pages with the same year and month.
         this.year = year;
         this.month = month;
         MySelfService.getInstance(this).getIntegralDetail(page, String.valueOf(year), String.valueOf(month), new OnLoadLifefulListener<HashMap>(new OnLoadListener<HashMap>() {
             @Override
             public void fail(HashMap stringHashMap) {
+                // A failure has no "data" and takes the same way as an unreadable answer.
+                success(stringHashMap);
             }
 
             @Override
@@ -242,10 +244,14 @@ public class MyIntegralRecordActivity extends BaseActivity {
                 handler.post(new Runnable() {
                     @Override
                     public void run() {
+                        // A late answer for another page or filter than the one now asked for is dropped.
+                        if (page != MyIntegralRecordActivity.this.page || year != MyIntegralRecordActivity.this.year || month != MyIntegralRecordActivity.this.month) {
+                            return;
+                        }
                         try {
                             // If the "data" key is missing or holds another type, the code below
                             // throws. On page 1 the catch shows the empty state. On later pages
-                            // the rows already shown are kept.
+                            // the rows already shown are kept and the footer shows the failure.
                             ArrayList<HashMap<String, String>> list = (ArrayList<HashMap<String, String>>) msg.get("data");
                             // The empty state appears only for an empty first page. An empty later
                             // page keeps the rows already listed.
@@ -261,6 +267,8 @@ public class MyIntegralRecordActivity extends BaseActivity {
                             if (page == 1) {
                                 nomessage_layout.setVisibility(View.VISIBLE);
                                 profit_record_listview.setVisibility(View.GONE);
+                            } else {
+                                mLoadMoreWrapper.setLoadFailed(true);
                             }
                         }
                     }
@@ -344,13 +352,17 @@ public class MyIntegralRecordActivity extends BaseActivity {
         // and no "no more" footer is shown.
         if (list.size() < 10 && page == 1) {
             mLoadMoreWrapper.setShowNoMoreEnabled(false);
-            loadMoreEnabled.setLoadMoreEnabled(false);
+            if (null != loadMoreEnabled) {
+                loadMoreEnabled.setLoadMoreEnabled(false);
+            }
         } else {
             // A non-empty page moves on to the next page. An empty later page ends loading and
             // shows the "no more" footer.
             if (list.size() > 0) {
                 page++;
-                loadMoreEnabled.setLoadMoreEnabled(true);
+                if (null != loadMoreEnabled) {
+                    loadMoreEnabled.setLoadMoreEnabled(true);
+                }
             } else {
                 if (null != loadMoreEnabled) {
                     loadMoreEnabled.setLoadMoreEnabled(false);

@@ -2,8 +2,10 @@ package com.by.yuquan.app.myselft.extract.jifenbao;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.NumberPicker;
@@ -78,12 +80,17 @@ public class MyIntegralRecordActivityTest extends AppTestCase {
         });
     }
 
-    private void pickMonth(MyIntegralRecordActivity a, int year, int month) throws Exception {
+    private Dialog monthPicker(MyIntegralRecordActivity a, int year, int month) throws Exception {
         tap(a.tv_date_layout);
         Dialog d = ShadowDialog.getLatestDialog();
         assertEquals(View.GONE, d.findViewById(R.id.dp_day_layout).getVisibility());
         ((NumberPicker) d.findViewById(R.id.dp_year)).setValue(year);
         ((NumberPicker) d.findViewById(R.id.dp_month)).setValue(month);
+        return d;
+    }
+
+    private void pickMonth(MyIntegralRecordActivity a, int year, int month) throws Exception {
+        Dialog d = monthPicker(a, year, month);
         tap(d.findViewById(R.id.dp_confirm));
         assertTrue(!d.isShowing());
     }
@@ -123,10 +130,26 @@ public class MyIntegralRecordActivityTest extends AppTestCase {
         pickMonth(a, 2026, 8);
         waitUntil(() -> list.getAdapter().getItemCount() == 4);
         pickMonth(a, 2026, 9);
-        System.out.println("DBG after pick: layoutReq=" + list.isLayoutRequested() + " children=" + list.getChildCount() + " clock=" + android.os.SystemClock.uptimeMillis());
         scrollToNoMore(list);
         assertEquals(13, list.getAdapter().getItemCount());
         for (int i = 0; i < 12; i++) {
+            assertTrue(text(row(list, i), R.id.tv_time).startsWith("2026-09"));
+        }
+    }
+
+    /** Page 2 of all records, still on its way when September is picked, is not listed with September. */
+    @Test
+    public void lateAnswerForTheOldFilterIsDropped() throws Exception {
+        final MyIntegralRecordActivity a = start();
+        final RecyclerView list = a.profit_record_listview;
+        Dialog d = monthPicker(a, 2026, 9);
+        row(list, 10);
+        d.findViewById(R.id.dp_confirm).performClick();
+        waitUntil(() -> list.getAdapter().getItemCount() == 11 && text(row(list, 0), R.id.tv_time).startsWith("2026-09"));
+        Thread.sleep(300);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(11, list.getAdapter().getItemCount());
+        for (int i = 0; i < 10; i++) {
             assertTrue(text(row(list, i), R.id.tv_time).startsWith("2026-09"));
         }
     }
