@@ -19,7 +19,7 @@ import com.by.yuquan.app.R;
 public class MyOrderMenuFragment_ViewBinding implements Unbinder {
   private MyOrderMenuFragment target;
 
-  private View tokeLayoutView;
+  private View taokeLayoutView;
 
   private View shangchengLayoutView;
 
@@ -36,7 +36,7 @@ public class MyOrderMenuFragment_ViewBinding implements Unbinder {
     // and given the listener. A missing view or a wrong type throws here, during binding.
     view = Utils.findRequiredView(source, R.id.taoke_layout, "field 'taoke_layout' and method 'onItemClickLister'");
     target.taoke_layout = Utils.castView(view, R.id.taoke_layout, "field 'taoke_layout'", RelativeLayout.class);
-    tokeLayoutView = view;
+    taokeLayoutView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -93,8 +93,8 @@ public class MyOrderMenuFragment_ViewBinding implements Unbinder {
     target.taokeName = null;
 
     // Listeners are removed so the views stop holding the fragment after unbind.
-    tokeLayoutView.setOnClickListener(null);
-    tokeLayoutView = null;
+    taokeLayoutView.setOnClickListener(null);
+    taokeLayoutView = null;
     shangchengLayoutView.setOnClickListener(null);
     shangchengLayoutView = null;
     otoLayoutView.setOnClickListener(null);
