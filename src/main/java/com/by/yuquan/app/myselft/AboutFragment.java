@@ -89,7 +89,7 @@ public class AboutFragment extends BaseFragment{
     private void initView(){
         setTitleName("关于我们");
         version.setText(AppUtils.getVerName(getContext()));
-        rl_version.setOnClickListener(new android.view.View.OnClickListener() {
+        rl_version.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // Html.fromHtml turns the <br/> into a line break. String.valueOf then keeps only
@@ -104,7 +104,7 @@ public class AboutFragment extends BaseFragment{
                         }
                     }
                 }).setTitle("");
-                dialog.isShowCancel(8);
+                dialog.isShowCancel(View.GONE);
                 dialog.show();
             }
         });

@@ -140,7 +140,7 @@ public class CustomerServiceFragment extends BaseFragment{
                         String wechat = String.valueOf(mp.get("wechat"));
                         // Example: openday "Mon-Fri" and opentime "9:00-18:00" give "服务时间：Mon-Fri
                         // 9:00-18:00".
-                        service_time.setText("服务时间："+String.valueOf(openDay)+" "+opentime);
+                        service_time.setText("服务时间："+openDay+" "+opentime);
                         service_weixin.setText(wechat);
                         break;
                     default:

@@ -195,7 +195,7 @@ public class ShopCommentFragment extends BaseFragment {
                 if(tao_pics!=null){
                     for (int i=0;i<tao_pics.size();i++){
                         // Each review image gets the same "http:" prefix as the avatar.
-                        pics.add("http:"+((ArrayList) map.get("images")).get(i));
+                        pics.add("http:"+tao_pics.get(i));
                     }
                 }
                 shopcomment_layout_nine_grid.setUrlList(pics);

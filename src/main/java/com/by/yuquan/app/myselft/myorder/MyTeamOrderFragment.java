@@ -153,13 +153,12 @@ public class MyTeamOrderFragment extends BaseFragment {
         }
     }
     private void showShoppingType() {
-        OrderListFragment orderListFragment = (OrderListFragment) fragmentList.get(currutPage);
         // The content view, adapter and data are built once and reused. Later changes to
         // ORDER_TYPES do not reach an already built popup.
-        if (shopTypeView == null && shopTypeView == null) {
+        if (shopTypeView == null) {
             shopTypeView = View.inflate(getContext(), R.layout.popupwindow_shop_type_layout, null);
             LinearLayout order_layout = shopTypeView.findViewById(R.id.order_layout);
-            RecyclerView shopType_listview = (RecyclerView) shopTypeView.findViewById(R.id.oredtype_listview);
+            RecyclerView shopType_listview = shopTypeView.findViewById(R.id.oredtype_listview);
             shopType_listview.setLayoutManager(new RecyclerViewNoBugLinearLayoutManager(getContext()));
 
             ArrayList<HashMap> data = getOrderTypsData();

@@ -61,8 +61,7 @@ public class PrivacySettingsActivity extends BaseActivity {
     private void requestResult() {
         MySelfService.getInstance(this).getPrivacySettings(new OnLoadLifefulListener<>(new OnLoadListener<HashMap>() {
             @Override
-            public void success(HashMap hashMap) {
-                final HashMap msg = hashMap;
+            public void success(final HashMap msg) {
                 handler.post(new Runnable() {
                     @Override
                     public void run() {
@@ -104,8 +103,7 @@ public class PrivacySettingsActivity extends BaseActivity {
     private void requestSetResult(final String type, final boolean isTrue) {
         MySelfService.getInstance(this).setPrivacySettings(type, isTrue, new OnLoadLifefulListener<>(new OnLoadListener<HashMap>() {
             @Override
-            public void success(HashMap hashMap) {
-                final HashMap msg = hashMap;
+            public void success(final HashMap msg) {
                 handler.post(new Runnable() {
                     @Override
                     public void run() {
@@ -152,7 +150,6 @@ public class PrivacySettingsActivity extends BaseActivity {
      */
     @OnClick({R.id.sb_ios_grxxyc, R.id.sb_ios_ddyc})
     public void onViewClicked(View view) {
-        long currentTimeMillis = System.currentTimeMillis();
         switch (view.getId()) {
             case R.id.sb_ios_grxxyc:
                 userIsTrue = sbIosGrxxyc.isChecked();

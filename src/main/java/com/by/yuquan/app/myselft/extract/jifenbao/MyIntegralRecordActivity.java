@@ -125,8 +125,6 @@ public class MyIntegralRecordActivity extends BaseActivity {
         beginTimestamp = DateFormatUtils.str2Long("2009-05-01", false);
         endTimestamp = System.currentTimeMillis();
         resultTimestamp = endTimestamp;
-        Calendar calendar = Calendar.getInstance();
-        calendar.setTimeInMillis(endTimestamp);
         year = month = 0;
         tvDate.setText("全部");
         mDatePicker = new CustomDatePicker(this, new CustomDatePicker.Callback() {
@@ -171,9 +169,8 @@ public class MyIntegralRecordActivity extends BaseActivity {
                 switch (msg.what) {
                     case 0:
                         try {
-                            ArrayList<HashMap<String, String>> msg1 = (ArrayList<HashMap<String, String>>) msg.obj;
                             data.clear();
-                            data.addAll(msg1);
+                            data.addAll((ArrayList<HashMap<String, String>>) msg.obj);
                             if (data != null && data.size() > 0) {
                                 nomessage_layout.setVisibility(View.GONE);
                                 profit_record_listview.setVisibility(View.VISIBLE);
@@ -288,7 +285,7 @@ public class MyIntegralRecordActivity extends BaseActivity {
             @Override
             public void convert(ViewHolder holder, HashMap<String, String> map, int position) {
                 if (null != map) {
-                    if (null != map && map.size() > 0) {
+                    if (map.size() > 0) {
                         String time = String.valueOf(map.get("created_at"));
                         String timeTX = "";
                         if (!TextUtils.isEmpty(time)) {
